@@ -1,0 +1,7 @@
+package uniqu.digtap.uniquedigitalapp;
+
+/**
+ * Declares no members and carries no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,227 @@
+package uniqu.digtap.uniquedigitalapp;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Main settings screen. It holds the saved message text in smsdata and two on/off flags in
+ * smsonoff and whatsapponoff, and it links to the block list, duration and accessibility settings.
+ */
+public class Pageusermain extends AppCompatActivity {
+    Button bt1,bt2;
+    TextView tv1,tv2,tv3;
+    EditText tx1;
+    DBCode db;
+    /**
+     * 1 if smsdata had a row when the screen loaded, otherwise 0. Only the load below sets it, and
+     * the save button uses it to pick update or insert.
+     */
+    int aa=0;
+    RadioButton rdb1,rdb2,rdb3,rdb4;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pageusermain);
+        db=new DBCode(getApplicationContext());
+        bt1=(Button) findViewById(R.id.btnaddmsg);
+        bt2=(Button) findViewById(R.id.btnremovemsg);
+        tv1=(TextView) findViewById(R.id.btnblockno);
+        tv2=(TextView) findViewById(R.id.btnsmsduration);
+        tv3=(TextView) findViewById(R.id.btnaccesssett);
+        tx1=(EditText)findViewById(R.id.txtsmsdata);
+        // The field names do not match the view ids: rdb1 and rdb2 bind to ids rdb3 and rdb4.
+        rdb1=(RadioButton)findViewById(R.id.rdb3);
+        rdb2=(RadioButton)findViewById(R.id.rdb4);
+        rdb3=(RadioButton)findViewById(R.id.rdbn1);
+        rdb4=(RadioButton)findViewById(R.id.rdbn2);
+        try {
+            Cursor dd=db.GetCursorQry("Select * from smsdata");
+            if (dd.moveToFirst()) {
+                tx1.setText(""+ dd.getString(dd.getColumnIndex("smsval")));
+                aa=1;
+            }
+            else
+            {
+                aa=0;
+            }
+        }
+        catch (Exception e){}
+        checkdd1();
+        rdb1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    // In smsonoff, rdb1 writes 2 and rdb2 writes 1. checkdd1 reads the same
+                    // mapping back.
+                    db.ExecuteQry("Update smsonoff SET sion=2");
+                    Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
+                }
+                catch (Exception e){}
+            }
+        });
+        rdb2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    db.ExecuteQry("Update smsonoff SET sion=1");
+                    Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
+                }
+                catch (Exception e){}
+            }
+        });
+        rdb3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    // whatsapponoff uses the opposite mapping: the first button writes 1.
+                    db.ExecuteQry("Update whatsapponoff SET sion=1");
+                    Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
+                }
+                catch (Exception e){}
+            }
+        });
+        rdb4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    db.ExecuteQry("Update whatsapponoff SET sion=2");
+                    Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
+                }
+                catch (Exception e){}
+            }
+        });
+        bt1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    // Only a fully empty field is rejected; text of spaces alone is saved.
+                    if (tx1.getText().toString().equals(""))
+                    {Toast.makeText(getApplicationContext(),"Enter Massege",Toast.LENGTH_LONG).show();}
+                    else if (aa==1) {
+                        // Both the update and the insert use smsid 1, so the message always lives
+                        // in that one row.
+                        db.ExecuteQry("UPDATE smsdata SET smsval='" + tx1.getText().toString().replace("'","''") + "' Where smsid=1");
+                        Toast.makeText(getApplicationContext(),"Update SMS Data Sucessfully...",Toast.LENGTH_LONG).show();
+                    }
+                    else
+                    {
+                        db.ExecuteQry("Insert into smsdata values(1,'" + tx1.getText().toString().replace("'","''") + "')");
+                        Toast.makeText(getApplicationContext(),"Save Data sucessfully...",Toast.LENGTH_LONG).show();
+                    }
+
+                }
+                catch (Exception e){}
+            }
+        });
+        bt2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    // Deletes every row of smsdata, not only smsid 1.
+                    db.ExecuteQry("Delete from smsdata");
+                    tx1.setText("");
+                    Toast.makeText(getApplicationContext(),"Delete Data sucessfully...",Toast.LENGTH_LONG).show();
+                }
+                catch (Exception e){}
+            }
+        });
+        tv3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(getApplicationContext(),"Select Acme Messenger (from Installed apps) to toggle setting",Toast.LENGTH_LONG).show();
+                // The toast is shown before the system accessibility settings open, so the user
+                // knows which service to switch on.
+                startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+            }
+        });
+        tv1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent obj=new Intent(getApplicationContext(),Pageblocklist.class);
+                startActivity(obj);
+            }
+        });
+        tv2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent obj=new Intent(getApplicationContext(),Pagesmsduration.class);
+                startActivity(obj);
+            }
+        });
+    }
+    /**
+     * Checks the flag buttons from column 0 of the first row of each table. An empty table leaves
+     * its pair unchecked. For smsonoff any value other than 2 checks rdb2, and for whatsapponoff
+     * any value other than 1 checks rdb4.
+     */
+    void  checkdd1()
+    {
+        try {
+
+            Cursor cc=db.GetCursorQry("Select * from smsonoff");
+            if (cc.moveToFirst())
+            {
+                if (cc.getInt(0) == 2)
+                {
+                    rdb1.setChecked(true);
+                }
+                else
+                {
+                    rdb2.setChecked(true);
+                }
+            }
+        }
+        catch (Exception e){}
+        // A separate try means a failure reading smsonoff still lets whatsapponoff load.
+        try {
+            Cursor cc=db.GetCursorQry("Select * from whatsapponoff");
+            if (cc.moveToFirst())
+            {
+                if (cc.getInt(0) == 1)
+                {
+                    rdb3.setChecked(true);
+                }
+                else
+                {
+                    rdb4.setChecked(true);
+                }
+            }
+        }
+        catch (Exception e){}
+    }
+    public void openWhatsApp(String phoneNumber, String message)
+    {
+        try {
+            String smsNumber = ""+phoneNumber;
+            try {
+                Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+                // This replaces ACTION_MAIN from the constructor; only ACTION_SEND takes effect.
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, message + "\n");
+                sendIntent.putExtra("jid", smsNumber+"@s.whatsapp.net");
+                sendIntent.setPackage("com.whatsapp");
+                startActivity(sendIntent);
+            } catch(Exception e) {
+                Toast.makeText(getApplicationContext(),"Error/n"+ e.toString(), Toast.LENGTH_SHORT).show();
+            }
+        }
+        catch (Exception e){}
+    }
+}

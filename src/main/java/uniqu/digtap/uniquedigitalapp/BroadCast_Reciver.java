@@ -329,6 +329,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                 // Limits delivery to the com.whatsapp package. If it is absent, startActivity
                 // throws and the toast below is shown.
                 sendIntent.setPackage("com.whatsapp");
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(sendIntent);
             }
             catch (Exception e) {

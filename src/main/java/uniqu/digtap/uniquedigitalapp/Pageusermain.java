@@ -23,7 +23,7 @@ public class Pageusermain extends AppCompatActivity {
     EditText tx1;
     DBCode db;
     /**
-     * 1 if smsdata had a row when the screen loaded, otherwise 0. Only the load below sets it, and
+     * 1 while smsdata holds the row, otherwise 0. The load, save and remove keep it in step, and
      * the save button uses it to pick update or insert.
      */
     int aa=0;
@@ -121,6 +121,7 @@ public class Pageusermain extends AppCompatActivity {
                     else
                     {
                         db.ExecuteQry("Insert into smsdata values(1,'" + tx1.getText().toString().replace("'","''") + "')");
+                        aa=1;
                         Toast.makeText(getApplicationContext(),"Save Data sucessfully...",Toast.LENGTH_LONG).show();
                     }
 
@@ -135,6 +136,7 @@ public class Pageusermain extends AppCompatActivity {
                 {
                     // Deletes every row of smsdata, not only smsid 1.
                     db.ExecuteQry("Delete from smsdata");
+                    aa=0;
                     tx1.setText("");
                     Toast.makeText(getApplicationContext(),"Delete Data sucessfully...",Toast.LENGTH_LONG).show();
                 }

@@ -58,12 +58,14 @@ public class BroadCast_Reciver extends BroadcastReceiver
                 if (cc.moveToFirst()) {
                     settday = cc.getString(cc.getColumnIndex("valuedays")).toString();
                 }
+                cc.close();
             } catch (Exception ee) {}
             try {
                 Cursor cc = db.GetCursorQry("Select * from smsonoff");
                 if (cc.moveToFirst()) {
                     smsendmm =cc.getInt(0);
                 }
+                cc.close();
             } catch (Exception ee) { }
 
             try {
@@ -71,6 +73,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                 if (cc.moveToFirst()) {
                     sendwhamm =cc.getInt(0);
                 }
+                cc.close();
             } catch (Exception ee) { }
 
             // A valuedays value that is not an integer falls back to a one-day window.
@@ -114,7 +117,9 @@ public class BroadCast_Reciver extends BroadcastReceiver
                         execArgs("Insert into trandaily values(?,?,?)", new Object[]{currdate, phoneNumber, settday});
                         sendsms(phoneNumber);
                     }
+                    ccm.close();
                 }
+                ccmjj.close();
 
             } catch (Exception ee)
             {
@@ -138,12 +143,14 @@ public class BroadCast_Reciver extends BroadcastReceiver
                         if (cc.moveToFirst()) {
                             settday = cc.getString(cc.getColumnIndex("valuedays")).toString();
                         }
+                        cc.close();
                     } catch (Exception ee) {}
                     try {
                         Cursor cc = db.GetCursorQry("Select * from smsonoff");
                         if (cc.moveToFirst()) {
                             smsendmm =cc.getInt(0);
                         }
+                        cc.close();
                     } catch (Exception ee) { }
 
                     try {
@@ -151,6 +158,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                         if (cc.moveToFirst()) {
                             sendwhamm =cc.getInt(0);
                         }
+                        cc.close();
                     } catch (Exception ee) { }
 
                     int ddm=1;
@@ -176,6 +184,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                         Cursor ccm=queryArgs("Select * from userblockno Where contact=?", new String[]{phoneNumber});
                         if(!ccm.moveToFirst()) {
 
+                            ccm.close();
                             ccm = queryArgs("Select * from trandaily Where conatct=?", new String[]{phoneNumber});
                             if (!ccm.moveToFirst()) {
                                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -185,6 +194,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                                 sendsms(phoneNumber);
                             }
                         }
+                        ccm.close();
                     }catch (Exception ee)
                     {
                         // Unlike the outgoing path, a failure here is shown to the user.
@@ -211,6 +221,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
             } else {
                 msg="Thank you for connecting with ....";
             }
+            ccb.close();
         } catch (Exception ee) {}
 
 
@@ -223,7 +234,8 @@ public class BroadCast_Reciver extends BroadcastReceiver
                if (ccm.moveToFirst()) {
                    //dont send...
                   smsendmm=1;
-               } }catch (Exception ee) { }
+               }
+               ccm.close(); }catch (Exception ee) { }
 
         try
             {

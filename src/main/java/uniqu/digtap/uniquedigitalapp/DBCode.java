@@ -56,10 +56,12 @@ public class DBCode extends SQLiteOpenHelper {
     public int GetMaxID_(String qry) {
         try {
             Cursor p = getWritableDatabase().rawQuery(qry, null);
+            try {
             if (p.moveToFirst()) {
                 return (Integer.parseInt(p.getString(0).toString()) + 1);
             }
             return 1;
+            } finally { p.close(); }
         } catch (Exception ex) {
             return 1;
         }

@@ -66,6 +66,7 @@ DBCode db;
                     }
                 }, SPLASH_DISPLAY_LENGTH);
             }
+            cc.close();
         }
         catch (Exception e)
         {
@@ -117,6 +118,14 @@ DBCode db;
                     Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
                 break;
         }
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Android drops a request made while another is open, so once setPermissions' request
+        // is answered the full set is asked again.
+        if (requestCode == 1)
+            RequestMultiplePermission();
     }
     /**
      * Requests this set only when every permission in the condition is ungranted.

@@ -67,6 +67,7 @@ public class Pageblocklist extends AppCompatActivity {
                     al.add(new blacklist(cc.getString(0), cc.getString(2), cc.getString(1)));
                 } while (cc.moveToNext());
             }
+            cc.close();
             // A new adapter is built on every reload, so its private copy of the list matches the
             // table.
             ad = new MyCustomAdapter(conte, R.layout.lydisplayblock, al);

@@ -95,6 +95,7 @@ public class Pageblockno extends AppCompatActivity {
                             tx1.setText("");
                             tx2.setText("");
                         }
+                        cc.close();
                     }
                     else
                     {

@@ -120,6 +120,7 @@ public class Pagesmsduration extends AppCompatActivity {
                 // Day".
                 tvj.setText("Current SMS Send Duration: "+cc.getString(1).toString()+" Day");
             }
+            cc.close();
         }
         catch (Exception e){}
     }

@@ -54,6 +54,7 @@ public class Pageusermain extends AppCompatActivity {
             {
                 aa=0;
             }
+            dd.close();
         }
         catch (Exception e){}
         checkdd1();
@@ -188,6 +189,7 @@ public class Pageusermain extends AppCompatActivity {
                     rdb2.setChecked(true);
                 }
             }
+            cc.close();
         }
         catch (Exception e){}
         // A separate try means a failure reading smsonoff still lets whatsapponoff load.
@@ -204,6 +206,7 @@ public class Pageusermain extends AppCompatActivity {
                     rdb4.setChecked(true);
                 }
             }
+            cc.close();
         }
         catch (Exception e){}
     }

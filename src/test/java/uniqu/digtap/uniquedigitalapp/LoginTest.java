@@ -10,6 +10,7 @@ import static uniqu.digtap.uniquedigitalapp.TestHelp.first;
 import static uniqu.digtap.uniquedigitalapp.TestHelp.idle;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -64,6 +66,19 @@ public class LoginTest {
         Intent forward = shadowOf(again).getNextStartedActivity();
         assertEquals(Pageusermain.class.getName(), forward.getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void fullPermissionSetIsAskedOnceTheFirstRequestIsAnswered() {
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IntentForResult first = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(1, first.requestCode);
+        shadowOf(start).clearNextStartedActivities();
+        shadowOf(start).receiveResult(first.intent, Activity.RESULT_CANCELED, null);
+        IntentForResult full = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(MainActivity.RequestPermissionCode, full.requestCode);
+        assertTrue(Arrays.asList(full.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     @Test

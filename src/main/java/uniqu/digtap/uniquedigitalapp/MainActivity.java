@@ -176,23 +176,23 @@ DBCode db;
         int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS);
         int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
         int ThirdPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.SEND_SMS);
-        int ForthPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int FourthPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         int FifthPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int sixthPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.READ_CALL_LOG);
-        int seventhintenet= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.INTERNET);
-        int eightcamera= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.CALL_PHONE);
-        int ninecross= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.ACCESS_COARSE_LOCATION);
-        int tencross= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.PROCESS_OUTGOING_CALLS);
+        int SixthPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.READ_CALL_LOG);
+        int SeventhPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.INTERNET);
+        int EighthPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.CALL_PHONE);
+        int NinthPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.ACCESS_COARSE_LOCATION);
+        int TenthPermissionResult= ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.PROCESS_OUTGOING_CALLS);
         return FirstPermissionResult == PackageManager.PERMISSION_GRANTED &&
                 SecondPermissionResult == PackageManager.PERMISSION_GRANTED &&
                 ThirdPermissionResult== PackageManager.PERMISSION_GRANTED&&
-                ForthPermissionResult== PackageManager.PERMISSION_GRANTED &&
+                FourthPermissionResult== PackageManager.PERMISSION_GRANTED &&
                 FifthPermissionResult== PackageManager.PERMISSION_GRANTED &&
-                sixthPermissionResult== PackageManager.PERMISSION_GRANTED &&
-                seventhintenet== PackageManager.PERMISSION_GRANTED &&
-                eightcamera== PackageManager.PERMISSION_GRANTED &&
-                ninecross== PackageManager.PERMISSION_GRANTED &&
-                tencross== PackageManager.PERMISSION_GRANTED;
+                SixthPermissionResult== PackageManager.PERMISSION_GRANTED &&
+                SeventhPermissionResult== PackageManager.PERMISSION_GRANTED &&
+                EighthPermissionResult== PackageManager.PERMISSION_GRANTED &&
+                NinthPermissionResult== PackageManager.PERMISSION_GRANTED &&
+                TenthPermissionResult== PackageManager.PERMISSION_GRANTED;
     }
 
 }

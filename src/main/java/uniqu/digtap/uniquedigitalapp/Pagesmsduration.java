@@ -27,14 +27,14 @@ public class Pagesmsduration extends AppCompatActivity {
         rd4=(RadioButton)findViewById(R.id.rdb4);
         rd5=(RadioButton)findViewById(R.id.rdb5);
         tvj=(TextView)findViewById(R.id.txdisplaysettings);
-        checkdd1();
+        restoreChecked();
         rd1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
                 {
                     // The update has no WHERE clause, so every row of smssetti gets the new value.
-                    // checkdd1 reads only the first row.
+                    // restoreChecked reads only the first row.
                     db.ExecuteQry("update smssetti SET setname='1 days',valuedays='1'");
                     tvj.setText("Current SMS Send Duration: 1 Day");
                     Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
@@ -71,7 +71,7 @@ public class Pagesmsduration extends AppCompatActivity {
             public void onClick(View view) {
                 try
                 {
-                    // The fourth button means 5 days, not 4. checkdd1 matches the same "5".
+                    // The fourth button means 5 days, not 4. restoreChecked matches the same "5".
                     db.ExecuteQry("update smssetti SET setname='5 days',valuedays='5'");
                     tvj.setText("Current SMS Send Duration: 5 Day");
                     Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
@@ -96,7 +96,7 @@ public class Pagesmsduration extends AppCompatActivity {
      * Restores the checked button and the label from column 1 of the first smssetti row. If the
      * table is empty, no button is checked and the label keeps its layout text.
      */
-    void  checkdd1()
+    void restoreChecked()
     {
         try {
             Cursor cc=db.GetCursorQry("Select * from smssetti");

@@ -26,8 +26,8 @@ public class Pageusermain extends AppCompatActivity {
      * 1 while smsdata holds the row, otherwise 0. The load, save and remove keep it in step, and
      * the save button uses it to pick update or insert.
      */
-    int aa=0;
-    RadioButton rdb1,rdb2,rdb3,rdb4;
+    int messageSaved=0;
+    RadioButton rdb3,rdb4,rdbn1,rdbn2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,31 +39,30 @@ public class Pageusermain extends AppCompatActivity {
         tv2=(TextView) findViewById(R.id.btnsmsduration);
         tv3=(TextView) findViewById(R.id.btnaccesssett);
         tx1=(EditText)findViewById(R.id.txtsmsdata);
-        // The field names do not match the view ids: rdb1 and rdb2 bind to ids rdb3 and rdb4.
-        rdb1=(RadioButton)findViewById(R.id.rdb3);
-        rdb2=(RadioButton)findViewById(R.id.rdb4);
-        rdb3=(RadioButton)findViewById(R.id.rdbn1);
-        rdb4=(RadioButton)findViewById(R.id.rdbn2);
+        rdb3=(RadioButton)findViewById(R.id.rdb3);
+        rdb4=(RadioButton)findViewById(R.id.rdb4);
+        rdbn1=(RadioButton)findViewById(R.id.rdbn1);
+        rdbn2=(RadioButton)findViewById(R.id.rdbn2);
         try {
             Cursor dd=db.GetCursorQry("Select * from smsdata");
             if (dd.moveToFirst()) {
                 tx1.setText(""+ dd.getString(dd.getColumnIndex("smsval")));
-                aa=1;
+                messageSaved=1;
             }
             else
             {
-                aa=0;
+                messageSaved=0;
             }
             dd.close();
         }
         catch (Exception e){}
-        checkdd1();
-        rdb1.setOnClickListener(new View.OnClickListener() {
+        restoreChecked();
+        rdb3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
                 {
-                    // In smsonoff, rdb1 writes 2 and rdb2 writes 1. checkdd1 reads the same
+                    // In smsonoff, rdb3 writes 2 and rdb4 writes 1. restoreChecked reads the same
                     // mapping back.
                     db.ExecuteQry("Update smsonoff SET sion=2");
                     Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
@@ -71,7 +70,7 @@ public class Pageusermain extends AppCompatActivity {
                 catch (Exception e){}
             }
         });
-        rdb2.setOnClickListener(new View.OnClickListener() {
+        rdb4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
@@ -82,7 +81,7 @@ public class Pageusermain extends AppCompatActivity {
                 catch (Exception e){}
             }
         });
-        rdb3.setOnClickListener(new View.OnClickListener() {
+        rdbn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
@@ -94,7 +93,7 @@ public class Pageusermain extends AppCompatActivity {
                 catch (Exception e){}
             }
         });
-        rdb4.setOnClickListener(new View.OnClickListener() {
+        rdbn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
@@ -113,7 +112,7 @@ public class Pageusermain extends AppCompatActivity {
                     // Only a fully empty field is rejected; text of spaces alone is saved.
                     if (tx1.getText().toString().equals(""))
                     {Toast.makeText(getApplicationContext(),"Enter Massege",Toast.LENGTH_LONG).show();}
-                    else if (aa==1) {
+                    else if (messageSaved==1) {
                         // Both the update and the insert use smsid 1, so the message always lives
                         // in that one row.
                         db.ExecuteQry("UPDATE smsdata SET smsval='" + tx1.getText().toString().replace("'","''") + "' Where smsid=1");
@@ -122,7 +121,7 @@ public class Pageusermain extends AppCompatActivity {
                     else
                     {
                         db.ExecuteQry("Insert into smsdata values(1,'" + tx1.getText().toString().replace("'","''") + "')");
-                        aa=1;
+                        messageSaved=1;
                         Toast.makeText(getApplicationContext(),"Save Data sucessfully...",Toast.LENGTH_LONG).show();
                     }
 
@@ -137,7 +136,7 @@ public class Pageusermain extends AppCompatActivity {
                 {
                     // Deletes every row of smsdata, not only smsid 1.
                     db.ExecuteQry("Delete from smsdata");
-                    aa=0;
+                    messageSaved=0;
                     tx1.setText("");
                     Toast.makeText(getApplicationContext(),"Delete Data sucessfully...",Toast.LENGTH_LONG).show();
                 }
@@ -170,10 +169,10 @@ public class Pageusermain extends AppCompatActivity {
     }
     /**
      * Checks the flag buttons from column 0 of the first row of each table. An empty table leaves
-     * its pair unchecked. For smsonoff any value other than 2 checks rdb2, and for whatsapponoff
-     * any value other than 1 checks rdb4.
+     * its pair unchecked. For smsonoff any value other than 2 checks rdb4, and for whatsapponoff
+     * any value other than 1 checks rdbn2.
      */
-    void  checkdd1()
+    void restoreChecked()
     {
         try {
 
@@ -182,11 +181,11 @@ public class Pageusermain extends AppCompatActivity {
             {
                 if (cc.getInt(0) == 2)
                 {
-                    rdb1.setChecked(true);
+                    rdb3.setChecked(true);
                 }
                 else
                 {
-                    rdb2.setChecked(true);
+                    rdb4.setChecked(true);
                 }
             }
             cc.close();
@@ -199,11 +198,11 @@ public class Pageusermain extends AppCompatActivity {
             {
                 if (cc.getInt(0) == 1)
                 {
-                    rdb3.setChecked(true);
+                    rdbn1.setChecked(true);
                 }
                 else
                 {
-                    rdb4.setChecked(true);
+                    rdbn2.setChecked(true);
                 }
             }
             cc.close();

@@ -31,7 +31,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
      * A value of 1 turns the channel off. Both tables are seeded with 2, so by default SMS goes
      * out and WhatsApp stays off.
      */
-    int smsendmm=2,sendwhamm=2;
+    int smsSwitch=2,whatsappSwitch=2;
     /**
      * If reading smsdata throws, msg keeps its last value, which starts empty.
      */
@@ -63,7 +63,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
             try {
                 Cursor cc = db.GetCursorQry("Select * from smsonoff");
                 if (cc.moveToFirst()) {
-                    smsendmm =cc.getInt(0);
+                    smsSwitch =cc.getInt(0);
                 }
                 cc.close();
             } catch (Exception ee) { }
@@ -71,55 +71,55 @@ public class BroadCast_Reciver extends BroadcastReceiver
             try {
                 Cursor cc = db.GetCursorQry("Select * from whatsapponoff");
                 if (cc.moveToFirst()) {
-                    sendwhamm =cc.getInt(0);
+                    whatsappSwitch =cc.getInt(0);
                 }
                 cc.close();
             } catch (Exception ee) { }
 
             // A valuedays value that is not an integer falls back to a one-day window.
-            int ddm=1;
+            int windowDays=1;
             try{
-                ddm=Integer.parseInt(settday);
+                windowDays=Integer.parseInt(settday);
             }catch (Exception e)
             {
-                ddm=1;
+                windowDays=1;
             }
 
             try {
                 // drop contacts whose waiting period is over
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                Calendar cclm3 = Calendar.getInstance();
+                Calendar cutoff = Calendar.getInstance();
                 // The cutoff is today minus the window. With valuedays "3", rows dated three or
                 // more days back are removed, and those numbers can be texted again.
-                cclm3.add(Calendar.DATE, -ddm);
-                String currdate1 = df.format(cclm3.getTime());
-                db.ExecuteQry("Delete from trandaily where date(trandate)<='" + currdate1 + "'");
-                db.ExecuteQry("Delete from trandaily where date(trandate)='" + currdate1 + "'");
-                db.ExecuteQry("Delete from trandaily where date(trandate)<'" + currdate1 + "'");
+                cutoff.add(Calendar.DATE, -windowDays);
+                String cutoffDate = df.format(cutoff.getTime());
+                db.ExecuteQry("Delete from trandaily where date(trandate)<='" + cutoffDate + "'");
+                db.ExecuteQry("Delete from trandaily where date(trandate)='" + cutoffDate + "'");
+                db.ExecuteQry("Delete from trandaily where date(trandate)<'" + cutoffDate + "'");
 
             } catch (Exception ee) {}
 
             try {
                 // skip numbers on the block list
-                Cursor ccmjj =queryArgs("Select * from userblockno Where contact=?", new String[]{phoneNumber});
-                if(!ccmjj.moveToFirst()) {
+                Cursor blocked =queryArgs("Select * from userblockno Where contact=?", new String[]{phoneNumber});
+                if(!blocked.moveToFirst()) {
 
                     // A remaining trandaily row means this number was already texted inside the
                     // window.
-                    Cursor ccm = queryArgs("Select * from trandaily Where conatct=?", new String[]{phoneNumber});
-                    if (!ccm.moveToFirst()) {
+                    Cursor texted = queryArgs("Select * from trandaily Where conatct=?", new String[]{phoneNumber});
+                    if (!texted.moveToFirst()) {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                        Calendar ccl = Calendar.getInstance();
-                        String currdate = df.format(ccl.getTime());
+                        Calendar today = Calendar.getInstance();
+                        String currdate = df.format(today.getTime());
                         // The row is written before sending, so a second call in the same window
                         // finds it and sends nothing. The values follow the column order trandate,
                         // conatct, setttime.
                         execArgs("Insert into trandaily values(?,?,?)", new Object[]{currdate, phoneNumber, settday});
                         sendsms(phoneNumber);
                     }
-                    ccm.close();
+                    texted.close();
                 }
-                ccmjj.close();
+                blocked.close();
 
             } catch (Exception ee)
             {
@@ -148,7 +148,7 @@ public class BroadCast_Reciver extends BroadcastReceiver
                     try {
                         Cursor cc = db.GetCursorQry("Select * from smsonoff");
                         if (cc.moveToFirst()) {
-                            smsendmm =cc.getInt(0);
+                            smsSwitch =cc.getInt(0);
                         }
                         cc.close();
                     } catch (Exception ee) { }
@@ -156,27 +156,27 @@ public class BroadCast_Reciver extends BroadcastReceiver
                     try {
                         Cursor cc = db.GetCursorQry("Select * from whatsapponoff");
                         if (cc.moveToFirst()) {
-                            sendwhamm =cc.getInt(0);
+                            whatsappSwitch =cc.getInt(0);
                         }
                         cc.close();
                     } catch (Exception ee) { }
 
-                    int ddm=1;
+                    int windowDays=1;
                     try{
-                        ddm=Integer.parseInt(settday);
+                        windowDays=Integer.parseInt(settday);
                     }catch (Exception e)
                     {
-                        ddm=1;
+                        windowDays=1;
                     }
 
                     try {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                        Calendar cclm3 = Calendar.getInstance();
-                        cclm3.add(Calendar.DATE, -ddm);
-                        String currdate1 = df.format(cclm3.getTime());
-                        db.ExecuteQry("Delete from trandaily where date(trandate)<='" + currdate1 + "'");
-                        db.ExecuteQry("Delete from trandaily where date(trandate)='" + currdate1 + "'");
-                        db.ExecuteQry("Delete from trandaily where date(trandate)<'" + currdate1 + "'");
+                        Calendar cutoff = Calendar.getInstance();
+                        cutoff.add(Calendar.DATE, -windowDays);
+                        String cutoffDate = df.format(cutoff.getTime());
+                        db.ExecuteQry("Delete from trandaily where date(trandate)<='" + cutoffDate + "'");
+                        db.ExecuteQry("Delete from trandaily where date(trandate)='" + cutoffDate + "'");
+                        db.ExecuteQry("Delete from trandaily where date(trandate)<'" + cutoffDate + "'");
                      } catch (Exception ee) {}
 
                     try {
@@ -188,8 +188,8 @@ public class BroadCast_Reciver extends BroadcastReceiver
                             ccm = queryArgs("Select * from trandaily Where conatct=?", new String[]{phoneNumber});
                             if (!ccm.moveToFirst()) {
                                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                                Calendar ccl = Calendar.getInstance();
-                                String currdate = df.format(ccl.getTime());
+                                Calendar today = Calendar.getInstance();
+                                String currdate = df.format(today.getTime());
                                 execArgs("Insert into trandaily values(?,?,?)", new Object[]{currdate, phoneNumber, settday});
                                 sendsms(phoneNumber);
                             }
@@ -228,43 +228,42 @@ public class BroadCast_Reciver extends BroadcastReceiver
         try {
                // The block list is checked again with "+91" and spaces removed, so entries stored
                // in bare form also match.
-               String phnoff=phno.replace("+91","");
-               phnoff=phnoff.replace(" ","");
-               Cursor ccm = queryArgs("Select * from userblockno Where contact=?", new String[]{phnoff});
-               if (ccm.moveToFirst()) {
+               String bareNumber=phno.replace("+91","");
+               bareNumber=bareNumber.replace(" ","");
+               Cursor blocked = queryArgs("Select * from userblockno Where contact=?", new String[]{bareNumber});
+               if (blocked.moveToFirst()) {
                    //dont send...
-                  smsendmm=1;
+                  smsSwitch=1;
                }
-               ccm.close(); }catch (Exception ee) { }
+               blocked.close(); }catch (Exception ee) { }
 
         try
             {
 
-            if(smsendmm!=1 && expdate==0) {
+            if(smsSwitch!=1 && expdate==0) {
                 SubscriptionManager subs = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
                // Nothing is sent when the subscription service is unavailable.
                if(subs!=null) {
-                    String s1=phno.replace("+91","");
-                    String s=s1.replace(" ","");
+                    String number=phno.replace("+91","").replace(" ","");
                    try {
                        SmsManager sms = SmsManager.getDefault();
                        // Text longer than one SMS is split into parts and sent as one multipart
                        // message.
                        ArrayList<String> parts = sms.divideMessage(msg);
-                       SmsManager. getDefault().sendMultipartTextMessage(s, null, parts, null, null);
-                       if (sendwhamm==1)
+                       sms.sendMultipartTextMessage(number, null, parts, null, null);
+                       if (whatsappSwitch==1)
                        {
-                           openWhatsApp(s,msg);
+                           openWhatsApp(number,msg);
                        }
                    }catch (Exception ee){Toast.makeText(context, ""+ee.getMessage().toString(), Toast.LENGTH_LONG).show();
                        // retry with the default text
                        SmsManager sms = SmsManager.getDefault();
                        // The second attempt uses the fixed default text instead of the stored one.
                        ArrayList<String> parts = sms.divideMessage("Thank you for connecting with ....");
-                       SmsManager. getDefault().sendMultipartTextMessage(s, null, parts, null, null);
-                       if (sendwhamm==1)
+                       sms.sendMultipartTextMessage(number, null, parts, null, null);
+                       if (whatsappSwitch==1)
                        {
-                           openWhatsApp(s,msg);
+                           openWhatsApp(number,msg);
                        }
                    }
                }
@@ -281,8 +280,8 @@ public class BroadCast_Reciver extends BroadcastReceiver
                 Cursor ccm = db.GetCursorQry("Select * from trandaily Where conatct='5550100100'");
                 if (!ccm.moveToFirst()) {
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                    Calendar ccl = Calendar.getInstance();
-                    df.format(ccl.getTime());
+                    Calendar today = Calendar.getInstance();
+                    df.format(today.getTime());
                 }
 
         } catch (Exception ee) {}
@@ -325,15 +324,15 @@ public class BroadCast_Reciver extends BroadcastReceiver
             String smsNumber="" + phoneNumber;
             // "+91 01234 56789" loses the prefix and spaces to become "0123456789". The next step
             // turns ten digits into "910123456789".
-            if (phoneNumber.toString().length() > 10) {
+            if (phoneNumber.length() > 10) {
                  smsNumber = phoneNumber.replace("+91", "");
                 smsNumber = smsNumber.replace(" ", "");
             }
-            if(smsNumber.toString().length()==10) {
+            if(smsNumber.length()==10) {
                 smsNumber ="91"+smsNumber;
             }
             try{
-                Intent sendIntent =new Intent("android.intent.action.MAIN");
+                Intent sendIntent =new Intent(Intent.ACTION_MAIN);
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT,message+"\n");

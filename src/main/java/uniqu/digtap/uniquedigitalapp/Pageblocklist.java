@@ -83,12 +83,12 @@ public class Pageblocklist extends AppCompatActivity {
     {
         String blkid;
         String blkname;
-        String conatct;
+        String contact;
 
-        public blacklist(String blkid, String blkname, String conatct) {
+        public blacklist(String blkid, String blkname, String contact) {
             this.blkid = blkid;
             this.blkname = blkname;
-            this.conatct = conatct;
+            this.contact = contact;
         }
 
         public String getBlkid() {
@@ -107,12 +107,12 @@ public class Pageblocklist extends AppCompatActivity {
             this.blkname = blkname;
         }
 
-        public String getConatct() {
-            return conatct;
+        public String getContact() {
+            return contact;
         }
 
-        public void setConatct(String conatct) {
-            this.conatct = conatct;
+        public void setContact(String contact) {
+            this.contact = contact;
         }
 
         @Override
@@ -124,14 +124,14 @@ public class Pageblocklist extends AppCompatActivity {
 
     private class MyCustomAdapter extends ArrayAdapter<blacklist> {
 
-        private ArrayList<blacklist> PMlistList=new ArrayList<>();
+        private ArrayList<blacklist> rows=new ArrayList<>();
 
         public MyCustomAdapter(Context context, int textViewResourceId,
-                               ArrayList<blacklist> PMlistList) {
-            super(context, textViewResourceId, PMlistList);
+                               ArrayList<blacklist> rows) {
+            super(context, textViewResourceId, rows);
             // The adapter keeps its own copy. Later changes to the passed list do not reach
             // getView.
-            this.PMlistList.addAll(PMlistList);
+            this.rows.addAll(rows);
         }
 
         private class ViewHolder  {
@@ -161,22 +161,21 @@ public class Pageblocklist extends AppCompatActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            blacklist PMlist = PMlistList.get(position);
+            blacklist row = rows.get(position);
 
-            holder.tv1.setText(""+PMlist.getBlkname());
-            holder.tv2.setText(""+PMlist.getConatct());
+            holder.tv1.setText(""+row.getBlkname());
+            holder.tv2.setText(""+row.getContact());
 
             // tv3 deletes the number from the block list
             holder.tv3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try{
-                        TextView cb = (TextView) view;
-                        // The row is read from the tag rather than from PMlist. The tag is reset
+                        // The entry is read from the tag rather than from row. The tag is reset
                         // on every bind, so a reused view deletes the row it now shows.
-                        blacklist  PMlistmm = (blacklist) cb.getTag();
+                        blacklist tapped = (blacklist) view.getTag();
                         // Deletion is by blkid, so all rows sharing that id are removed together.
-                        db.ExecuteQry("Delete from userblockno Where blkid="+PMlistmm.getBlkid());
+                        db.ExecuteQry("Delete from userblockno Where blkid="+tapped.getBlkid());
                         Toast.makeText(conte, "Delete Number sucessfully..", Toast.LENGTH_LONG).show();
                         // Reloading rebuilds the adapter from the table, so the removed row
                         // disappears.
@@ -185,9 +184,9 @@ public class Pageblocklist extends AppCompatActivity {
                     } catch (Exception ee) {
                     }
                 }});
-            holder.tv1.setTag(PMlist);
-            holder.tv2.setTag(PMlist);
-            holder.tv3.setTag(PMlist);
+            holder.tv1.setTag(row);
+            holder.tv2.setTag(row);
+            holder.tv3.setTag(row);
             return convertView;
 
         }

@@ -41,7 +41,7 @@ DBCode db;
         setContentView(R.layout.activity_main);
         db = new DBCode(getApplicationContext());
 
-        bt1=(Button) findViewById(R.id.btnstart);
+        bt1=findViewById(R.id.btnstart);
         // The battery prompt is opened before any permission request.
         initBatteryOptimisation();
         // Permissions are requested only when at least one of the ten checked permissions is

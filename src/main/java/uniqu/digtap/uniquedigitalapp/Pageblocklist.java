@@ -34,8 +34,8 @@ public class Pageblocklist extends AppCompatActivity {
 
         db=new DBCode(getApplicationContext());
         conte=this;
-        tv1=(TextView) findViewById(R.id.btnaddblklist);
-        lv1=(ListView) findViewById(R.id.lvblocklist);
+        tv1=findViewById(R.id.btnaddblklist);
+        lv1=findViewById(R.id.lvblocklist);
 
         displaydataAll();
 
@@ -151,9 +151,9 @@ public class Pageblocklist extends AppCompatActivity {
                 convertView = vi.inflate(R.layout.lydisplayblock, null);
 
                 holder = new ViewHolder();
-                holder.tv1=(TextView) convertView.findViewById(R.id.txvnames1);
-                holder.tv2=(TextView) convertView.findViewById(R.id.txvnames2);
-                holder.tv3=(TextView) convertView.findViewById(R.id.txvnames3);
+                holder.tv1=convertView.findViewById(R.id.txvnames1);
+                holder.tv2=convertView.findViewById(R.id.txvnames2);
+                holder.tv3=convertView.findViewById(R.id.txvnames3);
 
 
                 convertView.setTag(holder);

@@ -54,10 +54,10 @@ public class Pageblockno extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pageblockno);
         db=new DBCode(getApplicationContext());
-        tx2=(EditText)findViewById(R.id.txtblcontact);
-        tx1=(EditText)findViewById(R.id.txtblname);
-        bt1=(TextView) findViewById(R.id.btnaddbl);
-        bt3=(TextView) findViewById(R.id.btnbackbl);
+        tx2=findViewById(R.id.txtblcontact);
+        tx1=findViewById(R.id.txtblname);
+        bt1=findViewById(R.id.btnaddbl);
+        bt3=findViewById(R.id.btnbackbl);
         Intent intent = new Intent(
                 Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);

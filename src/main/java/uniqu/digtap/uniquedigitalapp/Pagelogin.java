@@ -23,9 +23,9 @@ public class Pagelogin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagelogin);
         db=new DBCode(getApplicationContext());
-        tx1=(EditText)findViewById(R.id.txtusernm);
-        tx2=(EditText)findViewById(R.id.txtpass);
-        bt1=(Button)findViewById(R.id.cirLoginButton);
+        tx1=findViewById(R.id.txtusernm);
+        tx2=findViewById(R.id.txtpass);
+        bt1=findViewById(R.id.cirLoginButton);
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

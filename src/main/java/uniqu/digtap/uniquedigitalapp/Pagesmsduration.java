@@ -21,12 +21,12 @@ public class Pagesmsduration extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagesmsduration);
         db=new DBCode(getApplicationContext());
-        rd1=(RadioButton)findViewById(R.id.rdb1);
-        rd2=(RadioButton)findViewById(R.id.rdb2);
-        rd3=(RadioButton)findViewById(R.id.rdb3);
-        rd4=(RadioButton)findViewById(R.id.rdb4);
-        rd5=(RadioButton)findViewById(R.id.rdb5);
-        tvj=(TextView)findViewById(R.id.txdisplaysettings);
+        rd1=findViewById(R.id.rdb1);
+        rd2=findViewById(R.id.rdb2);
+        rd3=findViewById(R.id.rdb3);
+        rd4=findViewById(R.id.rdb4);
+        rd5=findViewById(R.id.rdb5);
+        tvj=findViewById(R.id.txdisplaysettings);
         restoreChecked();
         rd1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,16 +33,16 @@ public class Pageusermain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pageusermain);
         db=new DBCode(getApplicationContext());
-        bt1=(Button) findViewById(R.id.btnaddmsg);
-        bt2=(Button) findViewById(R.id.btnremovemsg);
-        tv1=(TextView) findViewById(R.id.btnblockno);
-        tv2=(TextView) findViewById(R.id.btnsmsduration);
-        tv3=(TextView) findViewById(R.id.btnaccesssett);
-        tx1=(EditText)findViewById(R.id.txtsmsdata);
-        rdb3=(RadioButton)findViewById(R.id.rdb3);
-        rdb4=(RadioButton)findViewById(R.id.rdb4);
-        rdbn1=(RadioButton)findViewById(R.id.rdbn1);
-        rdbn2=(RadioButton)findViewById(R.id.rdbn2);
+        bt1=findViewById(R.id.btnaddmsg);
+        bt2=findViewById(R.id.btnremovemsg);
+        tv1=findViewById(R.id.btnblockno);
+        tv2=findViewById(R.id.btnsmsduration);
+        tv3=findViewById(R.id.btnaccesssett);
+        tx1=findViewById(R.id.txtsmsdata);
+        rdb3=findViewById(R.id.rdb3);
+        rdb4=findViewById(R.id.rdb4);
+        rdbn1=findViewById(R.id.rdbn1);
+        rdbn2=findViewById(R.id.rdbn2);
         try {
             Cursor dd=db.GetCursorQry("Select * from smsdata");
             if (dd.moveToFirst()) {
